@@ -1,0 +1,15 @@
+// Stand-in for Bukkit's Command.
+package org.bukkit.command;
+
+import java.util.List;
+
+public abstract class Command {
+    private final String name;
+    private List<String> aliases = List.of();
+
+    protected Command(String name) { this.name = name; }
+    public String getName() { return name; }
+    public List<String> getAliases() { return aliases; }
+    public void setAliases(List<String> aliases) { this.aliases = aliases; }
+    public abstract boolean execute(CommandSender sender, String commandLabel, String[] args);
+}
