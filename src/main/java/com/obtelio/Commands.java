@@ -57,7 +57,7 @@ public class Commands extends Command {
             }
         } else if(args[0].equalsIgnoreCase("info")){
             if(args.length == 1){
-                s.sendMessage(helpLines[1]);
+                s.sendMessage(helpLines[3]);
             } else if(Bukkit.getPlayer(args[1]) == null){
                 s.sendMessage("§cJogador offline.");
             } else {
