@@ -9,7 +9,6 @@ import org.bukkit.scoreboard.Team;
 
 public class KatonTagAPI {
 
-    // player name -> {prefix, suffix}
     private static final Map<String, String[]> tags = new HashMap<>();
 
     public static void setTag(Player p, String prefix, String suffix){
