@@ -45,7 +45,7 @@ public class KatonTags extends JavaPlugin {
                         // is swallowed, so a class that cannot be built is skipped without notice.
                         if(Listener.class.isAssignableFrom(classe)) {
                             try{
-                                Bukkit.getPluginManager().registerEvents((Listener) classe.newInstance(), this);;
+                                Bukkit.getPluginManager().registerEvents((Listener) classe.newInstance(), this);
                             } catch(Exception ignored) {}}
                     // A class that is both a Listener and a Command is registered as both, each
                     // with its own instance.
