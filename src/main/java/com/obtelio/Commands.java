@@ -23,7 +23,7 @@ public class Commands extends Command {
             "§c/tag clear <player> §f- remove toda a tag do jogador [player]"};
 
     @Override
-    public boolean execute(CommandSender s, String arg, String[] args) {
+    public boolean execute(CommandSender s, String label, String[] args) {
         // Senders without "ktags.cmds" get no reply at all.
         if(!s.hasPermission("ktags.cmds")) return false;
         if(args.length == 0){
